@@ -168,9 +168,10 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 				LustInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}));
-		// This button has an empty handler and sends no message, so clicking it has no effect.
 		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A3/A4"), e -> {
 			{
+				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(3, x, y, z));
+				LustInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}));
 	}
