@@ -8,6 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
@@ -22,7 +23,7 @@ public class MenuScreens {
 	public static Screen create(MenuType<?> type, AbstractContainerMenu menu, Inventory inventory, Component title) {
 		ScreenConstructor<AbstractContainerMenu, ?> factory = (ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(type);
 		if (factory == null)
-			System.err.println("Failed to create screen for menu type " + type);
+			System.err.println("Failed to create screen for menu type " + ForgeRegistries.CONTAINERS.getKey(type));
 		return factory == null ? null : factory.create(menu, inventory, title);
 	}
 
