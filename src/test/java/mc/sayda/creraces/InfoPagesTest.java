@@ -74,6 +74,9 @@ class InfoPagesTest {
 				assertEquals(1, count(frame, "text \"Demon of " + RACES[race] + "\""), page);
 				assertEquals(1, count(frame, "text \"Hint: If you press X you toggle between A1/A2 & A3/A4\""), page);
 				assertEquals(4, count(frame, "button "), page);
+				for (String other : RACES)
+					if (!other.equals(RACES[race]))
+						assertEquals(0, count(frame, "text \" The " + other + " Demon"), page);
 			}
 	}
 
@@ -101,8 +104,9 @@ class InfoPagesTest {
 	void toggleOpensTheRacesOtherPage() {
 		for (int race = 0; race < 7; race++)
 			for (String page : pages(race)) {
-				List<String> frame = frame(page);
-				Main.input(count(frame, "button \"A1/A2\"") == 1 ? "A1/A2" : "A3/A4");
+				// The toggle is labelled with the page it leads to.
+				frame(page);
+				Main.input(page.endsWith("_2") ? "A1/A2" : "A3/A4");
 				List<String> other = new ArrayList<>(pages(race));
 				if (other.size() == 2)
 					other.remove(page);

@@ -178,7 +178,7 @@ public class EnvyInfoGUIScreen extends AbstractContainerScreen<EnvyInfoGUIMenu> 
 						EnvyInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}));
-		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A1/A2"),
+		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A3/A4"),
 				e -> {
 					if (true) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(3, x, y, z));

@@ -159,9 +159,9 @@ public class GluttonyInfoGUI2Screen extends AbstractContainerScreen<GluttonyInfo
 			CreracesMod.PACKET_HANDLER.sendToServer(new GluttonyInfoGUI2ButtonMessage(2, x, y, z));
 			GluttonyInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		// This screen already shows A3/A4, yet the toggle button still sends id 3. What it does
-		// depends on the handler, not on this label.
-		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A3/A4"), e -> {
+		// This screen already shows A3/A4, so the toggle, id 3, is labelled with the A1/A2 page
+		// it leads back to.
+		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A1/A2"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new GluttonyInfoGUI2ButtonMessage(3, x, y, z));
 			GluttonyInfoGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));

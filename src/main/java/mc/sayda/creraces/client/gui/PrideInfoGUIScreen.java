@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * First Pride info page, showing the innate passive and the A3/A4 abilities on the same
+ * First Pride info page, showing the innate passive and the A1/A2 abilities on the same
  * three-panel layout as the second page.
  */
 public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu> {
@@ -106,7 +106,7 @@ public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu
 		this.font.draw(ms, " challenge and gains", 159, 25, -16777216);
 		// The passive text lines are drawn in no order but are ordered on screen by their y value
 		// in 9-pixel steps; keep that step when inserting a line.
-		this.font.draw(ms, " The Wrath Demon like", -110, 7, -16777216);
+		this.font.draw(ms, " The Pride Demon like", -110, 7, -16777216);
 		this.font.draw(ms, " 2 forms they can switch", -110, 25, -16777216);
 		this.font.draw(ms, " between by shifting and", -110, 34, -16777216);
 		this.font.draw(ms, "Active:", 159, -2, -16777216);
@@ -121,7 +121,7 @@ public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu
 		this.font.draw(ms, " 420 ticks", 159, 70, -16777216);
 		this.font.draw(ms, "Innate: ", -110, -2, -16777216);
 		this.font.draw(ms, " most other Demons have", -110, 16, -16777216);
-		this.font.draw(ms, " The Wrath Demon also", -110, 70, -16777216);
+		this.font.draw(ms, " The Pride Demon also", -110, 70, -16777216);
 		this.font.draw(ms, " and Resistance I while", -110, 88, -16777216);
 		this.font.draw(ms, " in their True Form.", -110, 97, -16777216);
 		this.font.draw(ms, " a 8 heart shield for", 159, 34, -16777216);
@@ -157,7 +157,7 @@ public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu
 			CreracesMod.PACKET_HANDLER.sendToServer(new PrideInfoGUIButtonMessage(2, x, y, z));
 			PrideInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		// Index 3 leads to the A1/A2 page, so this button is labelled A3/A4 while the second page
+		// Index 3 leads to the A3/A4 page, so this button is labelled A3/A4 while the second page
 		// uses A1/A2.
 		this.addRenderableWidget(new Button(this.leftPos +231, this.topPos + 178, 54, 20, new TextComponent("A3/A4"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new PrideInfoGUIButtonMessage(3, x, y, z));

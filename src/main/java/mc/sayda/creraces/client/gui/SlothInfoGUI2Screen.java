@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Second Sloth info page covering the A1/A2 abilities; the passive column is covered by a
+ * Second Sloth info page covering the A3/A4 abilities; the passive column is covered by a
  * placeholder splash.
  */
 public class SlothInfoGUI2Screen extends AbstractContainerScreen<SlothInfoGUI2Menu> {
