@@ -151,31 +151,23 @@ public class EnvyInfoGUI2Screen extends AbstractContainerScreen<EnvyInfoGUI2Menu
 		// EnvyInfoGUI2ButtonMessage expects.
 		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"),
 				e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(0, x, y, z));
-						EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(0, x, y, z));
+					EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.m_142416_(
 				new Button(this.f_97735_ + 258, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(1, x, y, z));
-						EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(1, x, y, z));
+					EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}));
 		this.m_142416_(
 				new Button(this.f_97735_ - 111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(2, x, y, z));
-						EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(2, x, y, z));
+					EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}));
 		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A1/A2"),
 				e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(3, x, y, z));
-						EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUI2ButtonMessage(3, x, y, z));
+					EnvyInfoGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}));
 	}
 }

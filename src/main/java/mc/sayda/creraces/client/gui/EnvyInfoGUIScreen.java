@@ -159,31 +159,23 @@ public class EnvyInfoGUIScreen extends AbstractContainerScreen<EnvyInfoGUIMenu> 
 		// position values.
 		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"),
 				e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(0, x, y, z));
-						EnvyInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(0, x, y, z));
+					EnvyInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.m_142416_(
 				new Button(this.f_97735_ + 258, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(1, x, y, z));
-						EnvyInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(1, x, y, z));
+					EnvyInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}));
 		this.m_142416_(
 				new Button(this.f_97735_ - 111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(2, x, y, z));
-						EnvyInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(2, x, y, z));
+					EnvyInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}));
 		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A3/A4"),
 				e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(3, x, y, z));
-						EnvyInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(3, x, y, z));
+					EnvyInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}));
 	}
 }
