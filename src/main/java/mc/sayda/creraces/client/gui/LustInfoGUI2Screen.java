@@ -142,32 +142,24 @@ public class LustInfoGUI2Screen extends AbstractContainerScreen<LustInfoGUI2Menu
 		// method.
 		this.f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
-			{
-				// Each button sends its index to the server and also runs the same handler
-				// locally, so both sides react to the click. Indices 0 to 3 must match what the
-				// message handler expects.
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(0, x, y, z));
-				LustInfoGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Each button sends its index to the server and also runs the same handler
+			// locally, so both sides react to the click. Indices 0 to 3 must match what the
+			// message handler expects.
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(0, x, y, z));
+			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 258, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(1, x, y, z));
-				LustInfoGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(1, x, y, z));
+			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + -111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(2, x, y, z));
-				LustInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(2, x, y, z));
+			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		// Switches back to the A1/A2 page; the label names the page it leads to.
 		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A1/A2"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(3, x, y, z));
-				LustInfoGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(3, x, y, z));
+			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}
 }

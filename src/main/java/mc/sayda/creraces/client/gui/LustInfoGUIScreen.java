@@ -149,30 +149,22 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 		// Enables key repeat for the life of this screen.
 		this.f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
-			{
-				// The index is both sent to the server and handled on the client. Index values
-				// must stay consistent with LustInfoGUIButtonMessage.
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(0, x, y, z));
-				LustInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The index is both sent to the server and handled on the client. Index values
+			// must stay consistent with LustInfoGUIButtonMessage.
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(0, x, y, z));
+			LustInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 258, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(1, x, y, z));
-				LustInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(1, x, y, z));
+			LustInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + -111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(2, x, y, z));
-				LustInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(2, x, y, z));
+			LustInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 231, this.f_97736_ + 178, 54, 20, new TextComponent("A3/A4"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(3, x, y, z));
-				LustInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(3, x, y, z));
+			LustInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}
 }
