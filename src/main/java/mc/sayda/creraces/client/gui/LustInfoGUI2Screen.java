@@ -59,15 +59,15 @@ public class LustInfoGUI2Screen extends AbstractContainerScreen<LustInfoGUI2Menu
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
 		// The three stone tablets are 151x200 and sit 126 apart on x (-119, 6, 132), so
 		// neighbouring tablets overlap by 25 pixels.
-		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		// The splash is drawn after the tablets, so it paints over the left tablet where they
 		// overlap.
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/lust_splash.png"));
-		this.m_93133_(ms, this.f_97735_ + -164, this.f_97736_ + -65, 0, 0, 225, 250, 225, 250);
+		this.m_93133_(ms, this.f_97735_ - 164, this.f_97736_ - 65, 0, 0, 225, 250, 225, 250);
 		RenderSystem.m_69461_();
 	}
 
@@ -141,7 +141,7 @@ public class LustInfoGUI2Screen extends AbstractContainerScreen<LustInfoGUI2Menu
 		// Key repeat stays enabled while this screen is open and is switched off in the removal
 		// method.
 		this.f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
 			// Each button sends its index to the server and also runs the same handler
 			// locally, so both sides react to the click. Indices 0 to 3 must match what the
 			// message handler expects.
@@ -152,7 +152,7 @@ public class LustInfoGUI2Screen extends AbstractContainerScreen<LustInfoGUI2Menu
 			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(1, x, y, z));
 			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUI2ButtonMessage(2, x, y, z));
 			LustInfoGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));

@@ -59,11 +59,11 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
 		// Tablets are 151x200 at x offsets 132, 6 and -119, placed 126 apart so each pair overlaps
 		// by 25 pixels.
-		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_69461_();
 	}
 
@@ -148,7 +148,7 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 		super.m_7856_();
 		// Enables key repeat for the life of this screen.
 		this.f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
 			// The index is both sent to the server and handled on the client. Index values
 			// must stay consistent with LustInfoGUIButtonMessage.
 			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(0, x, y, z));
@@ -158,7 +158,7 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(1, x, y, z));
 			LustInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + -111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(2, x, y, z));
 			LustInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
