@@ -77,14 +77,14 @@ public class GluttonyInfoGUI2Screen extends AbstractContainerScreen<GluttonyInfo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is GLFW Escape. It closes the container through the player so the server-side
 		// menu closes too. The key is consumed so super does not also handle it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

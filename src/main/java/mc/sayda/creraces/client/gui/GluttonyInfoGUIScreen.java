@@ -70,14 +70,14 @@ public class GluttonyInfoGUIScreen extends AbstractContainerScreen<GluttonyInfoG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is GLFW Escape. It closes through the player so the server menu closes as well,
 		// and it returns true so super skips it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

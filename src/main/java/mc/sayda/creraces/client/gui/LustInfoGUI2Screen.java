@@ -72,14 +72,14 @@ public class LustInfoGUI2Screen extends AbstractContainerScreen<LustInfoGUI2Menu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW. The screen closes through the player's container-close
 		// path and consumes the key, so the superclass never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

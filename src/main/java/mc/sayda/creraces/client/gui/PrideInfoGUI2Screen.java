@@ -79,14 +79,14 @@ public class PrideInfoGUI2Screen extends AbstractContainerScreen<PrideInfoGUI2Me
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape; closing through the player also closes the container on
 		// the server side instead of only hiding the screen.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

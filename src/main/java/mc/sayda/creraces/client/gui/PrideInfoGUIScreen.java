@@ -72,14 +72,14 @@ public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW Escape; closeContainer makes the server close the menu too, rather than only
 		// dismissing the client screen.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -75,14 +75,14 @@ public class SlothInfoGUI2Screen extends AbstractContainerScreen<SlothInfoGUI2Me
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW Escape; closeContainer closes the menu on the server as well as on the
 		// client.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

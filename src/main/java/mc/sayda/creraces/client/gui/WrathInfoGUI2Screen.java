@@ -69,7 +69,7 @@ public class WrathInfoGUI2Screen extends AbstractContainerScreen<WrathInfoGUI2Me
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape closes the container on the player so the server side is closed as well, and
@@ -77,7 +77,7 @@ public class WrathInfoGUI2Screen extends AbstractContainerScreen<WrathInfoGUI2Me
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
