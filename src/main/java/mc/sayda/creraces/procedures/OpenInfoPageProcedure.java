@@ -20,9 +20,9 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class OpenInfoPageProcedure {
 	public static void execute(Player entity, int x, int y, int z, MenuType<?> page) {
-		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openGui(_ent, new MenuProvider() {
+		if (entity instanceof ServerPlayer serverPlayer) {
+			BlockPos pos = new BlockPos(x, y, z);
+			NetworkHooks.openGui(serverPlayer, new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
 					return new TextComponent("");
@@ -30,9 +30,9 @@ public class OpenInfoPageProcedure {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return page.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+					return page.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
-			}, _bpos);
+			}, pos);
 		}
 	}
 }
